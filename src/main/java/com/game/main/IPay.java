@@ -36,9 +36,10 @@ public abstract class IPay {
 	public void parse(Activity act) {
 		String value;
 		for (int i = 0; (value = Configure.getConfigParams(act, "" + i)) != null; i++) {
+			String[] v = value.split(",");
 			PayItem item = new PayItem();
-			item.name = value.split(",")[0];
-			item.price = Integer.parseInt(value.split(",")[1]);
+			item.name = v[0];
+			item.price = Integer.parseInt(v[1]);
 			pays.put(i, item);
 		}
 	}
