@@ -44,11 +44,10 @@ public class PayIappay extends IPay {
 		return 4;
 	}
 	private void payByType(final int actionType, final int paytype, final ICall call) {
-		final String tp = "lieyou_" + System.currentTimeMillis();
 		IAppPayOrderUtils orderUtils = new IAppPayOrderUtils();
 		orderUtils.setAppid(IappayConfig.appid);
 		orderUtils.setWaresid(1);// 交易的商品ID，由爱贝计费平台提供.
-		orderUtils.setCporderid(tp);// 将您内部交易号赋值给CPORDERID，它会随支付结果通知给应用程序服务端
+		orderUtils.setCporderid("lieyou_" + System.currentTimeMillis());// 将您内部交易号赋值给CPORDERID，它会随支付结果通知给应用程序服务端
 		orderUtils.setAppuserid("test123");
 		orderUtils.setPrice(getPriceL(actionType));
 		orderUtils.setWaresname(getPayName(actionType));
