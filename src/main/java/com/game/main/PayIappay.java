@@ -55,9 +55,9 @@ public class PayIappay extends IPay {
 		orderUtils.setCpprivateinfo("cpprivateinfo123456");
 		orderUtils.setNotifyurl(Configure.getConfigParams(act, "pay_callback_url"));
 
-		String waresid = orderUtils.getTransdata(IappayConfig.privateKey); // 生成请求支付的交易信息orderInfo
+		String transdata = orderUtils.getTransdata(IappayConfig.privateKey); // 生成请求支付的交易信息orderInfo
 		final int price = getPrice(actionType);
-		IAppPay.startPay(act, waresid, new IPayResultCallback() {
+		IAppPay.startPay(act, transdata, new IPayResultCallback() {
 			@Override
 			public void onPayResult(int resultCode, String signvalue, String resultInfo) {
 				switch (resultCode) {
