@@ -79,7 +79,7 @@ public class PayIappay extends IPay {
 				default:
 					Toast.makeText(act, resultInfo, Toast.LENGTH_LONG).show();
 					call.call(act, false, "", price / 100, "action_"+actionType, "action_"+actionType, "" , "aibei_fail");
-					Log.d("GoodsActivity", "payfail:[resultCode:" + resultCode + "," + ((TextUtils.isEmpty(resultInfo)) ? "unkown error" : (resultInfo)) + "]");
+					Log.d("GoodsActivity", "payfail:[resultCode:" + resultCode + "," + (TextUtils.isEmpty(resultInfo) ? "unkown error" : resultInfo) + "]");
 					break;
 				}
 				Log.d("GoodsActivity", "requestCode:" + resultCode + ",signvalue:" + signvalue + ",resultInfo:" + resultInfo);
